@@ -1,0 +1,6 @@
+// Stand-in for the game (Minecraft 1.20.1), not the real class: only what the mod, its example and its tests call.
+package net.minecraft.world;
+
+public enum InteractionHand {
+    MAIN_HAND, OFF_HAND
+}

@@ -1,0 +1,9 @@
+// Stand-in for the loader (Forge 47), not the real class: only what the mod, its example and its tests call.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+
+public class MinecraftForge {
+    // The game event bus, on which the loader registers each class marked @Mod.EventBusSubscriber.
+    public static final EventBus EVENT_BUS = new EventBus();
+}

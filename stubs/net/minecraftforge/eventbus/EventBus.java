@@ -1,0 +1,35 @@
+// Stand-in for the loader (Forge 47), not the real class: only what the mod, its example and its tests call.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus {
+    private final List<Method> listeners = new ArrayList<>();
+
+    // Takes the class's static methods marked @SubscribeEvent.
+    public void register(Class<?> target) {
+        for (Method method : target.getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
+                listeners.add(method);
+        }
+    }
+
+    // Calls each listener whose parameter takes the event.
+    public void post(Event event) {
+        for (Method listener : listeners) {
+            if (!listener.getParameterTypes()[0].isInstance(event))
+                continue;
+            try {
+                listener.invoke(null, event);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the loader (Forge 47), not the real class: only what the mod, its example and its tests call.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+// Marks a method that the event bus calls with each posted event that its parameter takes.
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+}
