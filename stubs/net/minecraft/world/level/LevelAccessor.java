@@ -18,8 +18,7 @@ public class LevelAccessor {
     }
 
     // The flags tell the real game whom to notify; this stand-in has no one to tell.
-    public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
+    public void m_7731_(BlockPos pos, BlockState state, int flags) {
         states.put(pos, state);
-        return true;
     }
 }
