@@ -2,4 +2,18 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
+    private boolean canceled;
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
+    }
+
+    // A listener's answer: allow, deny, or leave it to the game.
+    public enum Result {
+        ALLOW, DENY, DEFAULT
+    }
 }

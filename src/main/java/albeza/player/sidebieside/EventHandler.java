@@ -8,18 +8,25 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.DoorBlock;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
 public class EventHandler {
-    @SubscribeEvent
+    // Runs after every other listener, so that a click that one of them cancels never reaches it.
+    @SubscribeEvent(priority = EventPriority.LOWEST)
     public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
         // The event is handled only when getHand() equals the entity's m_7655_(); an event for any
         // other hand returns at once.
         if (event.getHand() != event.getEntity().m_7655_())
             return;
-        // Every right-clicked block reaches execute, and filtering by block type happens there.
+        // The clicked door toggles only when the game uses it: not when its use is denied, nor, unless
+        // allowed, when the player sneaks with an item in either hand.
+        if (event.getUseBlock() == Event.Result.DENY || event.getUseBlock() != Event.Result.ALLOW && event.getEntity().m_6144_()
+                && !(event.getEntity().m_21205_().m_41619_() && event.getEntity().m_21206_().m_41619_()))
+            return;
+        // Every right-clicked block that is used reaches execute, and filtering by block type happens there.
         execute(event, event.getLevel(), (event.getPos()).m_123341_(), (event.getPos()).m_123342_(), (event.getPos()).m_123343_());
     }
 

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -16,6 +17,9 @@ import net.minecraft.world.level.block.DoorBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 class EventHandlerTest {
     private final LevelAccessor world = new LevelAccessor();
@@ -34,9 +38,20 @@ class EventHandlerTest {
         return world.m_8055_(new BlockPos(x, 0, z)).m_61143_(DoorBlock.f_52727_);
     }
 
+    private PlayerInteractEvent.RightClickBlock click(Player player) {
+        return new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, new BlockPos(0, 0, 0), world);
+    }
+
     private void click(InteractionHand hand) {
         Player player = new Player(InteractionHand.MAIN_HAND);
         MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, new BlockPos(0, 0, 0), world));
+    }
+
+    public static class Canceller {
+        @SubscribeEvent
+        public static void cancel(PlayerInteractEvent.RightClickBlock event) {
+            event.setCanceled(true);
+        }
     }
 
     @Test
@@ -48,6 +63,21 @@ class EventHandlerTest {
         click(InteractionHand.MAIN_HAND);
         assertTrue(open(1, 0));
         assertFalse(open(0, 0));
+    }
+
+    @Test
+    void aClickThatDoesNotUseTheClickedDoorLeavesTheDoorBeside() {
+        door(0, 0, Blocks.f_50154_, false, false, false);
+        door(1, 0, Blocks.f_50154_, false, true, false);
+        MinecraftForge.EVENT_BUS.post(click(new Player(InteractionHand.MAIN_HAND, true, new ItemStack(1), new ItemStack(0))));
+        PlayerInteractEvent.RightClickBlock denied = click(new Player(InteractionHand.MAIN_HAND));
+        denied.setUseBlock(Event.Result.DENY);
+        MinecraftForge.EVENT_BUS.post(denied);
+        EventBus bus = new EventBus();
+        bus.register(EventHandler.class);
+        bus.register(Canceller.class);
+        bus.post(click(new Player(InteractionHand.MAIN_HAND)));
+        assertFalse(open(1, 0));
     }
 
     @Test

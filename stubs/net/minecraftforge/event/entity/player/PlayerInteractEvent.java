@@ -39,8 +39,19 @@ public class PlayerInteractEvent extends Event {
 
     // A right-click on a block.
     public static class RightClickBlock extends PlayerInteractEvent {
+        private Event.Result useBlock = Event.Result.DEFAULT;
+
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, LevelAccessor level) {
             super(player, hand, pos, level);
+        }
+
+        // Whether the game uses the clicked block.
+        public Event.Result getUseBlock() {
+            return useBlock;
+        }
+
+        public void setUseBlock(Event.Result useBlock) {
+            this.useBlock = useBlock;
         }
     }
 }
