@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.20.1), not the real class: only what the mod, its example and its tests call.
+// Stand-in for the game (Minecraft 1.20.1), not the real class.
 package net.minecraft.world.item;
 
 // A stack of items; one of no items is empty.

@@ -1,4 +1,4 @@
-// Stand-in for the loader (Forge 47), not the real class: only what the mod, its example and its tests call.
+// Stand-in for the loader (Forge 47), not the real class.
 package net.minecraftforge.eventbus.api;
 
 // The order in which the bus calls listeners, first to last.
