@@ -27,7 +27,7 @@ public class EventHandler {
                 && !(event.getEntity().m_21205_().m_41619_() && event.getEntity().m_21206_().m_41619_()))
             return;
         // Every right-clicked block that is used reaches execute, and filtering by block type happens there.
-        execute(event, event.getLevel(), (event.getPos()).m_123341_(), (event.getPos()).m_123342_(), (event.getPos()).m_123343_());
+        execute(event, event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_());
     }
 
     public static void execute(LevelAccessor world, double x, double y, double z) {
